@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.a.c;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.startapp.android.publish.StartAppAd;
 
-public class Gems extends d {
+public class Gems extends AppCompatActivity {
     SeekBar gemsSeekBar;
     SeekBar goldSeekBar;
     SeekBar experienceSeekBar;
@@ -229,7 +229,7 @@ public class Gems extends d {
         });
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
     }
 
 

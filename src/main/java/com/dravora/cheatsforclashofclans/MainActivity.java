@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -24,7 +24,7 @@ import com.startapp.android.publish.model.AdPreferences;
 import com.startapp.android.publish.splash.SplashConfig;
 import com.startapp.android.publish.splash.SplashHideListener;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
     Button generateButton;
     TextView statusText;
@@ -133,7 +133,7 @@ public class MainActivity extends d {
                 });
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         generateButton = (Button) findViewById(R.id.button);
         statusText = (TextView) findViewById(R.id.textView2);

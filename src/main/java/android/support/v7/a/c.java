@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListAdapter;
 
-public class c extends l implements DialogInterface {
+public class c extends android.support.v7.app.AppCompatDialog implements DialogInterface {
     private b a;
 
     c(Context context, int theme, boolean unused) {
@@ -24,7 +24,7 @@ public class c extends l implements DialogInterface {
             return theme;
         }
         TypedValue typedValue = new TypedValue();
-        context.getTheme().resolveAttribute(android.support.v7.b.a_2.a_3.alertDialogTheme, typedValue, true);
+        context.getTheme().resolveAttribute(android.support.v7.appcompat.R.attr.alertDialogTheme, typedValue, true);
         return typedValue.resourceId;
     }
 
