@@ -99,7 +99,7 @@ public class GemsTest {
     }
 
     @Test
-    public void rateFallsBackToWebWhenNoStoreAndNoCloses() {
+    public void noClosesAndRateFallsBackToWebWithoutStore() {
         Gems gems = Robolectric.buildActivity(Gems.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
@@ -112,16 +112,14 @@ public class GemsTest {
         wait(23000);
 
         Dialog rate = ShadowDialog.getLatestDialog();
-        rate.findViewById(android.R.id.button1).performClick();
-        assertEquals(Uri.parse("http://play.google.com/store/apps/details?id=" + gems.getPackageName()),
-                shadowOf(gems).getNextStartedActivity().getData());
-
-        generate(gems, "player");
-        wait(23000);
-        rate = ShadowDialog.getLatestDialog();
         rate.findViewById(android.R.id.button2).performClick();
         assertFalse(rate.isShowing());
         assertNull(shadowOf(gems).getNextStartedActivity());
+
+        rate.show();
+        rate.findViewById(android.R.id.button1).performClick();
+        assertEquals(Uri.parse("http://play.google.com/store/apps/details?id=" + gems.getPackageName()),
+                shadowOf(gems).getNextStartedActivity().getData());
     }
 
     @Test
