@@ -48,7 +48,7 @@ public class MainActivityTest {
         return messages;
     }
 
-    /** Clicks the button before the device is verified and lets the verification finish. */
+    /** Clicks the button before the device is verified; its background work runs at once, its result waits on the main looper. */
     private void verify(MainActivity activity) {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         activity.findViewById(R.id.button).performClick();

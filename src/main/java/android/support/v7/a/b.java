@@ -147,8 +147,8 @@ class b {
         void a(b controller) {
             if (g != null) {
                 controller.customTitleView = g;
-            } else if (f != null) {
-                controller.a(f);
+            } else {
+                controller.title = f;
             }
             controller.icon = d;
             controller.message = h;
