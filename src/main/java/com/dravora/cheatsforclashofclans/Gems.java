@@ -30,6 +30,7 @@ public class Gems extends AppCompatActivity {
     Button generateButton;
     private StartAppAd startAppAd;
     private ProgressDialog progressDialog;
+    private final android.os.Handler handler = new android.os.Handler();
 
     public Gems(){
         startAppAd = new StartAppAd(this);
@@ -128,46 +129,46 @@ public class Gems extends AppCompatActivity {
                     progressDialog.show();
 
                     //1
-                    new android.os.Handler().postDelayed(
+                    handler.postDelayed(
                             new Runnable() {
                                 public void run() {
                                     progressDialog.setMessage("Connecting...");
                                     //2
-                                    new android.os.Handler().postDelayed(
+                                    handler.postDelayed(
                                             new Runnable() {
                                                 public void run() {
                                                     //3
-                                                    new android.os.Handler().postDelayed(
+                                                    handler.postDelayed(
                                                             new Runnable() {
                                                                 public void run() {
                                                                     progressDialog.setMessage("Signing in...");
                                                                     //4
-                                                                    new android.os.Handler().postDelayed(
+                                                                    handler.postDelayed(
                                                                             new Runnable() {
                                                                                 public void run() {
                                                                                     progressDialog.setMessage("Authenticating username...");
                                                                                     //5
-                                                                                    new android.os.Handler().postDelayed(
+                                                                                    handler.postDelayed(
                                                                                             new Runnable() {
                                                                                                 public void run() {
                                                                                                     progressDialog.setMessage("Success, please wait...");
                                                                                                     //6
-                                                                                                    new android.os.Handler().postDelayed(
+                                                                                                    handler.postDelayed(
                                                                                                             new Runnable() {
                                                                                                                 public void run() {
                                                                                                                     progressDialog.setMessage("Updating data on server...");
                                                                                                                     //7
-                                                                                                                    new android.os.Handler().postDelayed(
+                                                                                                                    handler.postDelayed(
                                                                                                                             new Runnable() {
                                                                                                                                 public void run() {
                                                                                                                                     progressDialog.setMessage("Verifying...");
                                                                                                                                     //8
-                                                                                                                                    new android.os.Handler().postDelayed(
+                                                                                                                                    handler.postDelayed(
                                                                                                                                             new Runnable() {
                                                                                                                                                 public void run() {
                                                                                                                                                     progressDialog.setMessage("Success! your account is updated...");
                                                                                                                                                     //9
-                                                                                                                                                    new android.os.Handler().postDelayed(
+                                                                                                                                                    handler.postDelayed(
                                                                                                                                                             new Runnable() {
                                                                                                                                                                 public void run() {
                                                                                                                                                                     progressDialog.dismiss();
@@ -268,6 +269,15 @@ public class Gems extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         startAppAd.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }

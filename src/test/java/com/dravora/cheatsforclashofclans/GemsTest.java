@@ -99,6 +99,18 @@ public class GemsTest {
     }
 
     @Test
+    public void leavingDuringGenerateStopsItsSteps() {
+        ActivityController<Gems> controller = Robolectric.buildActivity(Gems.class).setup();
+        ProgressDialog progress = (ProgressDialog) generate(controller.get(), "player");
+
+        controller.pause().stop().destroy();
+        assertFalse(progress.isShowing());
+        wait(23000);
+        assertEquals("Starting, please wait...", shadowOf(progress).getMessage().toString());
+        assertEquals(progress, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void noClosesAndRateFallsBackToWebWithoutStore() {
         Gems gems = Robolectric.buildActivity(Gems.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
