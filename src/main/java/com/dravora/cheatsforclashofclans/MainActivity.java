@@ -30,6 +30,7 @@ public class MainActivity extends AppCompatActivity {
     TextView statusText;
     private StartAppAd startAppAd = new StartAppAd(this);
     private RevMob revMob;
+    private VerificationTask verificationTask;
     RevMobAdsListener revMobListener = new RevMobAdsListener(){
         @Override
         public void onRevMobSessionIsStarted(){
@@ -145,7 +146,8 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 if(compatible != true){
-                    new VerificationTask(MainActivity.this).execute();
+                    verificationTask = new VerificationTask(MainActivity.this);
+                    verificationTask.execute();
                 }
                 else{
                     revMob.showFullscreen(MainActivity.this, revMobListener);
@@ -201,6 +203,16 @@ public class MainActivity extends AppCompatActivity {
     {
         super.onStop();
         FlurryAgent.onEndSession(this);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        if (verificationTask != null) {
+            verificationTask.cancel(false);
+            verificationTask.progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 }

@@ -89,6 +89,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void recreatingDuringVerificationClosesItsDialog() throws Exception {
+        ActivityController<MainActivity> controller = launch();
+        MainActivity old = controller.get();
+        verify(old);
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+
+        controller.recreate();
+        assertFalse(progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(" ", ((TextView) old.findViewById(R.id.textView2)).getText().toString());
+    }
+
+    @Test
     public void verifiedButtonShowsAdAndOpensGems() throws Exception {
         MainActivity activity = launch().get();
         verify(activity);
