@@ -206,6 +206,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onRestart()
+    {
+        super.onRestart();
+        FlurryAgent.onStartSession(this);
+    }
+
+    @Override
     public void onDestroy()
     {
         if (verificationTask != null) {
