@@ -41,14 +41,14 @@ public class Gems extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gems);
 
-        gemsSeekBar = (SeekBar) findViewById(R.id.seekBarGe);
-        goldSeekBar = (SeekBar) findViewById(R.id.seekBarGo);
-        experienceSeekBar = (SeekBar) findViewById(R.id.seekBarEx);
-        gemsLabel = (TextView) findViewById(R.id.textViewGems);
-        goldLabel = (TextView) findViewById(R.id.textViewGold);
-        experienceLabel = (TextView) findViewById(R.id.textViewEx);
-        usernameField = (EditText) findViewById(R.id.editText);
-        generateButton = (Button) findViewById(R.id.button_gen);
+        gemsSeekBar = findViewById(R.id.seekBarGe);
+        goldSeekBar = findViewById(R.id.seekBarGo);
+        experienceSeekBar = findViewById(R.id.seekBarEx);
+        gemsLabel = findViewById(R.id.textViewGems);
+        goldLabel = findViewById(R.id.textViewGold);
+        experienceLabel = findViewById(R.id.textViewEx);
+        usernameField = findViewById(R.id.editText);
+        generateButton = findViewById(R.id.button_gen);
 
         gemsSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
@@ -229,7 +229,7 @@ public class Gems extends AppCompatActivity {
             }
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 

@@ -133,11 +133,11 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        generateButton = (Button) findViewById(R.id.button);
-        statusText = (TextView) findViewById(R.id.textView2);
+        generateButton = findViewById(R.id.button);
+        statusText = findViewById(R.id.textView2);
         statusText.setText(" ");
 
         generateButton.setOnClickListener(new View.OnClickListener() {
