@@ -243,16 +243,13 @@ public class Gems extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean returnValue = true;
         int id = item.getItemId();
         if (id == R.id.action_settings) {
             startAppAd.showAd();
             startAppAd.loadAd();
-            returnValue = true;
-        } else {
-            returnValue = super.onOptionsItemSelected(item);
+            return true;
         }
-        return returnValue;
+        return super.onOptionsItemSelected(item);
     }
 
     private boolean isUsernameEmpty(EditText e) {
