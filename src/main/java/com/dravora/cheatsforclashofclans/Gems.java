@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.a.c;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -30,7 +31,7 @@ public class Gems extends AppCompatActivity {
     Button generateButton;
     private StartAppAd startAppAd;
     private ProgressDialog progressDialog;
-    private final android.os.Handler handler = new android.os.Handler();
+    private final Handler handler = new Handler();
 
     public Gems(){
         startAppAd = new StartAppAd(this);
